@@ -412,7 +412,7 @@ public class BaseLookup extends JPanel {
                     panel = new CustomerPanel();
                     break;
                 case Item:
-                    panel = new ItemPanel(null);
+                    panel = new ItemPanel(entityManager);
                     break;
                 case Itemgroup:
                     panel = new ItemgroupPanel();

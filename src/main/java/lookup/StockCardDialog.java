@@ -230,7 +230,7 @@ public class StockCardDialog extends LookupDialog {
         table.getColumnModel().getColumn(4).setCellRenderer(quantityRenderer);
         table.getColumnModel().getColumn(5).setCellRenderer(quantityRenderer);
         table.getColumnModel().getColumn(6).setCellRenderer(quantityRenderer);        
-        table.getColumnModel().getColumn(8).setCellRenderer(new TransactionStatusRenderer());
+        table.getColumnModel().getColumn(10).setCellRenderer(new TransactionStatusRenderer());
         // end of presentation
         
         double running = 0;
@@ -296,16 +296,14 @@ public class StockCardDialog extends LookupDialog {
                             row = list.get(0);
                         }
                     }
-                    // Takes the Out from the head lot at that lot's average cost, then writes the
-                    // average cost of what remains as this row's Cost. Example: lots 10 at 5
-                    // (amount 50) and 20 at 8 (amount 160), Out 15. The first lot merges into the
-                    // second, giving 30 and 210. The amount becomes 210 - 15*210/30 = 105 and the
-                    // quantity 15, so the cost written is 105/15 = 7.
-                    row.amount -= out * row.amount / row.quantity;
+                    // Takes the Out from the head lot at that lot's average cost, and writes that
+                    // cost as this row's Cost. Example: lots 10 at 5 (amount 50) and 20 at 8
+                    // (amount 160), Out 15. The first lot merges into the second, giving 30 and
+                    // 210, so the cost written is 210/30 = 7; the lot keeps 15 and 105.
+                    double cost = row.amount / row.quantity;
+                    row.amount -= out * cost;
                     row.quantity -= out;
-                    // An Out equal to the head quantity leaves the quantity at 0, so this writes
-                    // NaN or an infinity.
-                    table.setValueAt(row.amount / row.quantity, i, 7);
+                    table.setValueAt(cost, i, 7);
                 }
             }            
         }

@@ -1,0 +1,29 @@
+package lookup;
+
+import entity.Site;
+
+import form.BaseForm;
+
+import javax.persistence.EntityManager;
+
+public class SiteDialog extends LookupDialog {
+
+    public SiteDialog(BaseForm parent, String filter, EntityManager entityManager) {
+
+        super(parent, entityManager);
+        setTitle("Site List");
+
+        query.append("   SELECT SiteCode 'Code' ");
+        query.append("         ,SiteName 'Name' ");
+        query.append("     FROM site ");
+        query.append("    WHERE 1 = 1 ");
+
+        if (filter != null) {
+            query.append(filter);
+        }
+
+        query.append(" ORDER BY SiteName ");
+
+        entityClass = Site.class;
+    }
+}
