@@ -9,8 +9,6 @@ import java.text.DecimalFormat;
 import javax.swing.GroupLayout;
 import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
-import javax.swing.LayoutStyle;
-import javax.swing.SwingConstants;
 import javax.swing.text.DefaultFormatterFactory;
 import javax.swing.text.NumberFormatter;
 
@@ -32,9 +30,6 @@ public class AreaPricePanel extends BasePanel {
     private BaseLookup itemCodeField;
     private JFormattedTextField priceField;
     private EntityContainer entityContainer;
-    private JLabel jLabel1;
-    private JLabel jLabel2;
-    private JLabel jLabel3;
     private BindingGroup bindingGroup;
 
     public AreaPricePanel() {
@@ -59,9 +54,9 @@ public class AreaPricePanel extends BasePanel {
         areaCodeField = new BaseLookup();
         itemCodeField = new BaseLookup();
         priceField = new JFormattedTextField();
-        jLabel1 = new JLabel();
-        jLabel2 = new JLabel();
-        jLabel3 = new JLabel();
+        JLabel jLabel1 = new JLabel("Area:");
+        JLabel jLabel2 = new JLabel("Item:");
+        JLabel jLabel3 = new JLabel("Price:");
 
         areaCodeField.setEnabled(false);
         areaCodeField.setLookupType(BaseLookup.LookupType.Area);
@@ -88,49 +83,32 @@ public class AreaPricePanel extends BasePanel {
         binding.setConverter(new DoubleConverter());
         bindingGroup.addBinding(binding);
 
-        jLabel1.setHorizontalAlignment(SwingConstants.TRAILING);
-        jLabel1.setText("Area:");
-        jLabel1.setName("jLabel1"); // NOI18N
-
-        jLabel2.setHorizontalAlignment(SwingConstants.TRAILING);
-        jLabel2.setText("Item:");
-        jLabel2.setName("jLabel2"); // NOI18N
-
-        jLabel3.setHorizontalAlignment(SwingConstants.TRAILING);
-        jLabel3.setText("Price:");
-        jLabel3.setName("jLabel3"); // NOI18N
-
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
+        layout.setAutoCreateGaps(true);
+        layout.setAutoCreateContainerGaps(true);
         layout.setHorizontalGroup(
             layout.createSequentialGroup()
-                .addContainerGap()
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
                     .addComponent(jLabel1)
                     .addComponent(jLabel2)
                     .addComponent(jLabel3))
-                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGroup(layout.createParallelGroup()
                     .addComponent(areaCodeField, GroupLayout.DEFAULT_SIZE, 300, Short.MAX_VALUE)
                     .addComponent(itemCodeField, GroupLayout.DEFAULT_SIZE, 300, Short.MAX_VALUE)
                     .addComponent(priceField))
-                .addContainerGap()
         );
         layout.setVerticalGroup(
             layout.createSequentialGroup()
-                .addContainerGap()
+                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.CENTER)
+                    .addComponent(jLabel1)
+                    .addComponent(areaCodeField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.CENTER)
+                    .addComponent(jLabel2)
+                    .addComponent(itemCodeField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(areaCodeField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jLabel1))
-                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(itemCodeField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jLabel2))
-                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(priceField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jLabel3))
-                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jLabel3)
+                    .addComponent(priceField))
         );
 
         bindingGroup.bind();

@@ -5,8 +5,6 @@ import entity.Series;
 import javax.swing.GroupLayout;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
-import javax.swing.LayoutStyle;
-import javax.swing.SwingConstants;
 
 import org.jdesktop.beansbinding.AutoBinding;
 import org.jdesktop.beansbinding.BeanProperty;
@@ -14,16 +12,11 @@ import org.jdesktop.beansbinding.BindingGroup;
 import org.jdesktop.beansbinding.Bindings;
 import org.jdesktop.beansbinding.ELProperty;
 
-/**
- * View panel for one Series, bound through entityContainer.
- */
 public class SeriesPanel extends BasePanel {
 
     private JTextField seriesCodeField;
     private JTextField seriesDescField;
     private EntityContainer entityContainer;
-    private JLabel jLabel1;
-    private JLabel jLabel2;
     private BindingGroup bindingGroup;
 
     public SeriesPanel() {
@@ -47,8 +40,8 @@ public class SeriesPanel extends BasePanel {
         entityContainer = new EntityContainer();
         seriesCodeField = new JTextField();
         seriesDescField = new JTextField();
-        jLabel1 = new JLabel();
-        jLabel2 = new JLabel();
+        JLabel jLabel1 = new JLabel("Code:");
+        JLabel jLabel2 = new JLabel("Description:");
 
         seriesCodeField.setEnabled(false);
         seriesCodeField.setName("seriesCodeField"); // NOI18N
@@ -58,39 +51,27 @@ public class SeriesPanel extends BasePanel {
         seriesDescField.setName("seriesDescField"); // NOI18N
         bindingGroup.addBinding(Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, entityContainer, ELProperty.create("${series.seriesDesc}"), seriesDescField, BeanProperty.create("text"), "seriesDescFieldText"));
 
-        jLabel1.setHorizontalAlignment(SwingConstants.TRAILING);
-        jLabel1.setText("Code:");
-        jLabel1.setName("jLabel1"); // NOI18N
-
-        jLabel2.setHorizontalAlignment(SwingConstants.TRAILING);
-        jLabel2.setText("Description:");
-        jLabel2.setName("jLabel2"); // NOI18N
-
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
+        layout.setAutoCreateGaps(true);
+        layout.setAutoCreateContainerGaps(true);
         layout.setHorizontalGroup(
             layout.createSequentialGroup()
-                .addContainerGap()
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
                     .addComponent(jLabel1)
                     .addComponent(jLabel2))
-                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                .addGroup(layout.createParallelGroup()
                     .addComponent(seriesCodeField, GroupLayout.DEFAULT_SIZE, 300, Short.MAX_VALUE)
                     .addComponent(seriesDescField))
-                .addContainerGap()
         );
         layout.setVerticalGroup(
             layout.createSequentialGroup()
-                .addContainerGap()
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(seriesCodeField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jLabel1))
-                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                    .addComponent(jLabel1)
+                    .addComponent(seriesCodeField))
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(seriesDescField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jLabel2))
-                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .addComponent(jLabel2)
+                    .addComponent(seriesDescField))
         );
 
         bindingGroup.bind();
