@@ -166,7 +166,7 @@ class FormTest {
     static void loadImage(BaseForm form, String path) throws Exception {
         CompletableFuture<Void> click = TestSupport.later(() -> ((JButton) TestSupport.find(form, "loadImageButton")).doClick());
         TestSupport.window(FileDialog.class);
-        Thread.sleep(500);
+        Thread.sleep(1000);
         Robot robot = new Robot();
         robot.setAutoDelay(10);
         for (char key : (path == null ? "\u001b" : path + "\n").toCharArray()) {
