@@ -20,14 +20,6 @@ public class AreaPrice extends BaseEntity {
     private Item itemCode;
     private Double price;
 
-    public Integer getAreaPriceID() {
-        return areaPriceID;
-    }
-
-    public void setAreaPriceID(Integer areaPriceID) {
-        this.areaPriceID = areaPriceID;
-    }
-
     public Area getAreaCode() {
         return areaCode;
     }
