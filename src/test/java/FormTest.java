@@ -99,6 +99,7 @@ class FormTest {
     @Test
     void failedSaveShowsAMessageAndStaysInEditMode() throws Exception {
         BaseForm form = open(0, 0);
+        type(form, "phoneNoField", "555-0909");
         type(form, "customerNameField", "x".repeat(101));
         CompletableFuture<Void> save = TestSupport.later(() -> ((JButton) TestSupport.find(form, "saveButton")).doClick());
         JDialog message = TestSupport.window(JDialog.class);
@@ -107,6 +108,13 @@ class FormTest {
         TestSupport.done(save);
         assertTrue(TestSupport.find(form, "customerNameField").isEnabled());
         assertEquals("Alpha Store", TestSupport.value("SELECT CustomerName FROM customer WHERE CustomerCode = 'C1'"));
+
+        // The corrected record is stored with the edit made before the failure
+        type(form, "customerNameField", "Alpha Stores");
+        press(form, "saveButton");
+        assertFalse(TestSupport.find(form, "customerNameField").isEnabled());
+        assertEquals("Alpha Stores|555-0909", TestSupport.value(
+                "SELECT CONCAT_WS('|', CustomerName, PhoneNo) FROM customer WHERE CustomerCode = 'C1'"));
     }
 
     @Test

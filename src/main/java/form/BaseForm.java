@@ -107,10 +107,12 @@ public class BaseForm extends JInternalFrame {
             transaction.commit();
             basePanel.setBaseEditable(false);
         } catch (RuntimeException e) {
-            // The form stays in edit mode so the user can correct the record
+            // The form stays in edit mode so the user can correct the record. The rollback detached
+            // it, so the panel goes on with the managed copy, which holds the user's edits.
             if (transaction.isActive()) {
                 transaction.rollback();
             }
+            basePanel.setEntity(baseEntityManager.merge(basePanel.getEntity()));
             JOptionPane.showMessageDialog(this, e.getMessage());
         }
     }
