@@ -132,12 +132,16 @@ class LookupTest {
     @Test
     void everyLookupTypeListsItsRows() throws Exception {
         for (BaseLookup.LookupType type : BaseLookup.LookupType.values()) {
+            BaseLookup lookup = new BaseLookup();
+            lookup.setLookupType(type);
+            lookup.setEntityManager(entityManager);
             if (type != BaseLookup.LookupType.Gasoline) {
-                BaseLookup lookup = new BaseLookup();
-                lookup.setLookupType(type);
-                lookup.setEntityManager(entityManager);
                 assertTrue(pick(lookup, 0, "selectButton").getRowCount() > 0, type.name());
                 assertTrue(lookup.getEntity() != null, type.name());
+            } else {
+                // No list serves this type, so Select opens none and sets nothing
+                TestSupport.edt(lookup::doClick);
+                assertNull(lookup.getEntity());
             }
         }
     }

@@ -80,9 +80,9 @@ class StockTest {
         // Left out: the SO withdrawal, the cancelled withdrawal and supplier return, the pending transfer in
         assertEquals("R1 R2 W1 W2 WR1 RR1 T1 T2", column(table, 0));
         assertEquals("10.0 30.0 15.0 0.0 3.0 1.0 6.0 5.0", column(table, 6));
-        // Lots 10 at 5 and 20 at 8: Out 15 costs 7, and so does the next Out, equal to the 15 left;
-        // the return of 2 then draws on the customer return's lot at 12
-        assertEquals("5.0 8.0 7.0 7.0 12.0 12.0 6.0 12.0", column(table, 7));
+        // Lots 10 at 5 and 20 at 8: Out 15 takes 10 at 5 and 5 at 8, costing 6, and the next Out,
+        // equal to the 15 left, costs 8; the return of 2 then draws on the customer return's lot at 12
+        assertEquals("5.0 8.0 6.0 8.0 12.0 12.0 6.0 12.0", column(table, 7));
         assertTrue(table.getColumnModel().getColumn(10).getCellRenderer() instanceof TransactionStatusRenderer);
         assertFalse(table.getColumnModel().getColumn(8).getCellRenderer() instanceof TransactionStatusRenderer);
 

@@ -342,7 +342,8 @@ public class BaseLookup extends JPanel {
                     dialog = new RackDialog(baseForm, filter, entityManager);
                     break;
                 default:
-                    break;
+                    // No list serves this type (Gasoline), so Select does nothing
+                    return;
             }
 
             dialog.loadData();
@@ -362,7 +363,10 @@ public class BaseLookup extends JPanel {
                     }
                 } else {
                     returnedEntity = (BaseEntity) entityManager.find(dialog.getEntityClass(), dialog.getPrimaryKey());
-                    entityManager.refresh(entityManager.merge(returnedEntity));
+                    // find returns null when the record was deleted after the list was loaded
+                    if (returnedEntity != null) {
+                        entityManager.refresh(entityManager.merge(returnedEntity));
+                    }
                 }
 
                 // Set Entity

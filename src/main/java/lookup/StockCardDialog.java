@@ -284,26 +284,29 @@ public class StockCardDialog extends LookupDialog {
                 // With no lots, the Out row keeps the Cost the query returned.
                 if (!list.isEmpty()) {
                     StockEntry row = list.get(0);                    
-                    // While the head lot is smaller than the Out, it is dropped and its quantity
-                    // and amount are folded into the next lot, which becomes the head. If the lots
-                    // run out, row keeps the last dropped lot, and its quantity goes negative
-                    // below.
-                    while (row.quantity < out && !list.isEmpty()) {
+                    double rest = out;
+                    amount = 0;
+                    // While the head lot is no larger than what is left of the Out, all of it is
+                    // issued at its own cost and it is dropped; the next lot becomes the head. If
+                    // the lots run out, row keeps the last dropped lot, and its quantity goes
+                    // negative below.
+                    while (row.quantity <= rest && !list.isEmpty()) {
                         list.remove(0);
                         if (!list.isEmpty()) {
-                            list.get(0).quantity += row.quantity;
-                            list.get(0).amount += row.amount;
+                            rest -= row.quantity;
+                            amount += row.amount;
                             row = list.get(0);
                         }
                     }
-                    // Takes the Out from the head lot at that lot's average cost, and writes that
-                    // cost as this row's Cost. Example: lots 10 at 5 (amount 50) and 20 at 8
-                    // (amount 160), Out 15. The first lot merges into the second, giving 30 and
-                    // 210, so the cost written is 210/30 = 7; the lot keeps 15 and 105.
+                    // Takes the rest from the head lot at that lot's unit cost, and writes the
+                    // first-in-first-out cost of the issued units as this row's Cost: the head
+                    // lot's unit cost when that lot alone covers the Out. Example: lots 10 at 5
+                    // (amount 50) and 20 at 8 (amount 160), Out 15: 10 at 5 and 5 at 8, so the
+                    // cost written is 90/15 = 6; the second lot keeps 15 and 120.
                     double cost = row.amount / row.quantity;
-                    row.amount -= out * cost;
-                    row.quantity -= out;
-                    table.setValueAt(cost, i, 7);
+                    row.amount -= rest * cost;
+                    row.quantity -= rest;
+                    table.setValueAt(rest == out ? cost : (amount + rest * cost) / out, i, 7);
                 }
             }            
         }

@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.DefaultComboBoxModel;
+import javax.swing.JOptionPane;
 
 /**
  * Editor panel for a single Item and its Image. The Image is looked up by the item's code, so the
@@ -520,20 +521,23 @@ public class ItemPanel extends BasePanel {
     String image_path = fd.getDirectory() + fd.getFile();
     Path p = FileSystems.getDefault().getPath(image_path);
     try {
+      // Reads the whole file into memory first, so an unreadable file persists no Image. The
+      // dialog applies no filename filter, so any file can be chosen.
+      byte[] bytes = Files.readAllBytes(p);
       // An item must be set before this runs, because a new Image takes the current item's code as
       // its key.
       if (entityContainer.getImage() == null) {
         entityContainer.setImage(new Image());
         entityContainer.getImage().setItemCode(entityContainer.getItem().getItemCode());
         // persist makes the new Image managed, so the bytes set below belong to that managed
-        // instance. If the file read then fails, this Image stays persisted without bytes.
+        // instance.
         this.entityManager.persist(entityContainer.getImage());
       }
-      // Reads the whole file into memory and stores the bytes as read. The dialog applies no
-      // filename filter, so any file can be chosen.
-      entityContainer.getImage().setImage(Files.readAllBytes(p));
+      // stores the bytes as read
+      entityContainer.getImage().setImage(bytes);
     } catch (IOException e) {
       // unreadable file: the image is left unchanged
+      JOptionPane.showMessageDialog(this, "Cannot read " + image_path);
     }
 
 
