@@ -463,8 +463,7 @@ public class BaseLookup extends JPanel {
     }
 
     private void selectButtonKeyPressed(KeyEvent evt) {
-        // Enter key
-        if (evt.getKeyCode() == 10) {
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
             selectButton.doClick();
         }
     }

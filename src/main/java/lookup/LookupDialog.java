@@ -133,8 +133,7 @@ public class LookupDialog extends BaseDialog {
         });
         table.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
-                // Enter key
-                if (evt.getKeyCode() == 10) {
+                if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
                     evt.consume();
                     select();
                 }

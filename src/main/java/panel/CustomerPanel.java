@@ -241,8 +241,8 @@ public class CustomerPanel extends BasePanel {
                     .addComponent(jLabel6)))
         );
 
-        // Axis 1 is SwingConstants.VERTICAL, so the status label and combo get the same height.
-        layout.linkSize(1, new Component[] {jLabel6, statusField});
+        // The status label and combo get the same height.
+        layout.linkSize(SwingConstants.VERTICAL, new Component[] {jLabel6, statusField});
 
         // Activates every binding added above, so fields show the current customer only from this
         // point on.
