@@ -236,7 +236,6 @@ public class StockCardDialog extends LookupDialog {
         double running = 0;
         Calendar cal = Calendar.getInstance();
         int year = LoginInfo.getYear();
-        int in = 0;
         double amount = 0;
         
         // One cost lot: the remaining quantity and its total cost, which is quantity times Cost.
